@@ -1,0 +1,11 @@
+package net.mcreator.serverconfighome.procedures;
+
+import net.mcreator.serverconfighome.network.ServerConfigHomeModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class Conditionhome2affichageProcedure {
+	public static boolean execute(LevelAccessor world) {
+		// True only when the confirm slider was 2 or more. The flag is shared world-wide.
+		return (boolean) (ServerConfigHomeModVariables.MapVariables.get(world).Home2activate);
+	}
+}
