@@ -1,0 +1,16 @@
+// Stand-in for Minecraft.
+package net.minecraft.server.network;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.server.level.ServerPlayer;
+
+public class ServerGamePacketListenerImpl {
+	private final ServerPlayer player;
+
+	public ServerGamePacketListenerImpl(ServerPlayer player) { this.player = player; }
+
+	public void m_9774_(double x, double y, double z, float yRot, float xRot) {
+		player.m_6021_(x, y, z);
+		Minecraft.m_91087_().f_91074_.m_6021_(x, y, z);
+	}
+}
