@@ -69,13 +69,16 @@ class ServerConfigHomeModTest {
 		assertEquals("[false, false, false, false, false]", flags());
 		play("click 262 54", "click 163 188", "/home");
 		ServerconfighomesettingsguiButtonMessage.handleButtonAction(game.player, 0, 0, 0, 0);
-		assertTrue(game.show().startsWith("chat: Not home definissed") && flags().startsWith("[false"));
+		out = play("key 0");
+		assertTrue(out.startsWith("chat: Not home definissed") && !out.contains("[Home"), out);
 	}
 
 	@Test
 	void deleteEveryHomeSetsEachHomeToTheSpawn() {
-		play("/serverconfighome", "click 262 54", "click 163 188", "move 1 2 3", "/home", "click 136 161", "/serverconfighome", "click 136 152");
-		ServerConfigHomeModVariables.PlayerVariables homes = game.player.getCapability(ServerConfigHomeModVariables.PLAYER_VARIABLES).orElseGet(null);
+		play("/serverconfighome", "click 262 54", "click 163 188", "move 1 2 3", "/home", "click 136 161", "/serverconfighome");
+		ServerconfighomesettingsguiButtonMessage.handleButtonAction(game.player, 1, 0, 0, 0);
+		play("key 0");
+		ServerConfigHomeModVariables.PlayerVariables homes = game.minecraft.f_91074_.getCapability(ServerConfigHomeModVariables.PLAYER_VARIABLES).orElseGet(null);
 		assertEquals(List.of(10.0, 64.0, -5.0, 10.0, -5.0), List.of(homes.Home5x, homes.Home5y, homes.Home5z, homes.Home1x, homes.Home3z));
 	}
 
