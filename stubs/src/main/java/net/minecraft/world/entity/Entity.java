@@ -42,9 +42,11 @@ public class Entity {
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> capability) {
-		for (ICapabilityProvider provider : capabilities.values())
-			if (provider.getCapability(capability, null).isPresent())
-				return provider.getCapability(capability, null);
+		for (ICapabilityProvider provider : capabilities.values()) {
+			LazyOptional<T> found = provider.getCapability(capability, null);
+			if (found.isPresent())
+				return found;
+		}
 		return LazyOptional.empty();
 	}
 }
