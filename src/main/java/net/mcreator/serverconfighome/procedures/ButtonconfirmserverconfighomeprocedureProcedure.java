@@ -27,23 +27,23 @@ public class ButtonconfirmserverconfighomeprocedureProcedure {
 			{
 				// Every branch writes all five flags, so nothing from an earlier choice is left
 				// behind.
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				ServerConfigHomeModVariables.MapVariables.get(world).Home1activate = _setval;
 			}
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = false;
 				ServerConfigHomeModVariables.MapVariables.get(world).Home2activate = _setval;
 			}
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = false;
 				ServerConfigHomeModVariables.MapVariables.get(world).Home3activate = _setval;
 			}
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = false;
 				ServerConfigHomeModVariables.MapVariables.get(world).Home4activate = _setval;
 			}
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = false;
 				ServerConfigHomeModVariables.MapVariables.get(world).Home5activate = _setval;
 				// markSyncDirty comes after the final write in every branch, so all five flags
 				// already hold their new values when the map data is marked.
@@ -54,90 +54,90 @@ public class ButtonconfirmserverconfighomeprocedureProcedure {
 				// From here on, the chosen home's own flag is written first and the lower ones
 				// after it. The order does not matter, because markSyncDirty follows all five
 				// writes.
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				ServerConfigHomeModVariables.MapVariables.get(world).Home2activate = _setval;
 			}
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				ServerConfigHomeModVariables.MapVariables.get(world).Home1activate = _setval;
 			}
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = false;
 				ServerConfigHomeModVariables.MapVariables.get(world).Home3activate = _setval;
 			}
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = false;
 				ServerConfigHomeModVariables.MapVariables.get(world).Home4activate = _setval;
 			}
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = false;
 				ServerConfigHomeModVariables.MapVariables.get(world).Home5activate = _setval;
 				ServerConfigHomeModVariables.MapVariables.get(world).markSyncDirty();
 			}
 		} else if ((entity instanceof Player _plr18 && _plr18.f_36096_ instanceof ServerConfigHomeModMenus.MenuAccessor ? ((ServerConfigHomeModMenus.MenuAccessor) _plr18.f_36096_).getMenuState(2, "Home_number_slider", Double.valueOf(0)) : 0) == 3) {
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				ServerConfigHomeModVariables.MapVariables.get(world).Home3activate = _setval;
 			}
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				ServerConfigHomeModVariables.MapVariables.get(world).Home1activate = _setval;
 			}
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				ServerConfigHomeModVariables.MapVariables.get(world).Home2activate = _setval;
 			}
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = false;
 				ServerConfigHomeModVariables.MapVariables.get(world).Home4activate = _setval;
 			}
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = false;
 				ServerConfigHomeModVariables.MapVariables.get(world).Home5activate = _setval;
 				ServerConfigHomeModVariables.MapVariables.get(world).markSyncDirty();
 			}
 		} else if ((entity instanceof Player _plr27 && _plr27.f_36096_ instanceof ServerConfigHomeModMenus.MenuAccessor ? ((ServerConfigHomeModMenus.MenuAccessor) _plr27.f_36096_).getMenuState(2, "Home_number_slider", Double.valueOf(0)) : 0) == 4) {
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				ServerConfigHomeModVariables.MapVariables.get(world).Home4activate = _setval;
 			}
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				ServerConfigHomeModVariables.MapVariables.get(world).Home1activate = _setval;
 			}
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				ServerConfigHomeModVariables.MapVariables.get(world).Home2activate = _setval;
 			}
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				ServerConfigHomeModVariables.MapVariables.get(world).Home3activate = _setval;
 			}
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = false;
 				ServerConfigHomeModVariables.MapVariables.get(world).Home5activate = _setval;
 				ServerConfigHomeModVariables.MapVariables.get(world).markSyncDirty();
 			}
 		} else if ((entity instanceof Player _plr36 && _plr36.f_36096_ instanceof ServerConfigHomeModMenus.MenuAccessor ? ((ServerConfigHomeModMenus.MenuAccessor) _plr36.f_36096_).getMenuState(2, "Home_number_slider", Double.valueOf(0)) : 0) == 5) {
 			{
 				// Slider 5 leaves no flag false.
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				ServerConfigHomeModVariables.MapVariables.get(world).Home5activate = _setval;
 			}
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				ServerConfigHomeModVariables.MapVariables.get(world).Home1activate = _setval;
 			}
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				ServerConfigHomeModVariables.MapVariables.get(world).Home2activate = _setval;
 			}
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				ServerConfigHomeModVariables.MapVariables.get(world).Home3activate = _setval;
 			}
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				ServerConfigHomeModVariables.MapVariables.get(world).Home4activate = _setval;
 				ServerConfigHomeModVariables.MapVariables.get(world).markSyncDirty();
 			}
@@ -149,23 +149,23 @@ public class ButtonconfirmserverconfighomeprocedureProcedure {
 				_level.m_7654_().m_6846_().m_240416_(Component.m_237113_("Not home definissed").m_130938_(s -> s.m_178520_(0xCC0000)).m_130940_(ChatFormatting.BOLD).m_130940_(ChatFormatting.UNDERLINE), false);
 			{
 				// With every flag false, none of the five Conditionhome checks passes.
-				boolean _setval = (boolean) (false);
+				boolean _setval = false;
 				ServerConfigHomeModVariables.MapVariables.get(world).Home1activate = _setval;
 			}
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = false;
 				ServerConfigHomeModVariables.MapVariables.get(world).Home2activate = _setval;
 			}
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = false;
 				ServerConfigHomeModVariables.MapVariables.get(world).Home3activate = _setval;
 			}
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = false;
 				ServerConfigHomeModVariables.MapVariables.get(world).Home4activate = _setval;
 			}
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = false;
 				ServerConfigHomeModVariables.MapVariables.get(world).Home5activate = _setval;
 				ServerConfigHomeModVariables.MapVariables.get(world).markSyncDirty();
 			}

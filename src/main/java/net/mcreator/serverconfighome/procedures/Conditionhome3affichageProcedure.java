@@ -6,6 +6,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class Conditionhome3affichageProcedure {
 	public static boolean execute(LevelAccessor world) {
 		// True only when the confirm slider was 3 or more. The flag is shared world-wide.
-		return (boolean) (ServerConfigHomeModVariables.MapVariables.get(world).Home3activate);
+		return ServerConfigHomeModVariables.MapVariables.get(world).Home3activate;
 	}
 }

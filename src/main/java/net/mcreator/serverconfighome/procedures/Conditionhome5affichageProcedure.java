@@ -6,6 +6,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class Conditionhome5affichageProcedure {
 	public static boolean execute(LevelAccessor world) {
 		// True only when the confirm slider was exactly 5. The flag is shared world-wide.
-		return (boolean) (ServerConfigHomeModVariables.MapVariables.get(world).Home5activate);
+		return ServerConfigHomeModVariables.MapVariables.get(world).Home5activate;
 	}
 }
