@@ -8,15 +8,14 @@ public class Gohome5procedureProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		Entity _ent = entity;
 		// Without the capability, a new PlayerVariables is used, so its default Home5 coordinates
 		// are the target. Each of the three reads builds its own fallback.
-		double _setval = (entity.getCapability(ServerConfigHomeModVariables.PLAYER_VARIABLES).orElseGet(ServerConfigHomeModVariables.PlayerVariables::new)).Home5x;
-		double _setval1 = (entity.getCapability(ServerConfigHomeModVariables.PLAYER_VARIABLES).orElseGet(ServerConfigHomeModVariables.PlayerVariables::new)).Home5y;
-		double _setval2 = (entity.getCapability(ServerConfigHomeModVariables.PLAYER_VARIABLES).orElseGet(ServerConfigHomeModVariables.PlayerVariables::new)).Home5z;
-		_ent.m_6021_(_setval, _setval1, _setval2);
+		double x = (entity.getCapability(ServerConfigHomeModVariables.PLAYER_VARIABLES).orElseGet(ServerConfigHomeModVariables.PlayerVariables::new)).Home5x;
+		double y = (entity.getCapability(ServerConfigHomeModVariables.PLAYER_VARIABLES).orElseGet(ServerConfigHomeModVariables.PlayerVariables::new)).Home5y;
+		double z = (entity.getCapability(ServerConfigHomeModVariables.PLAYER_VARIABLES).orElseGet(ServerConfigHomeModVariables.PlayerVariables::new)).Home5z;
+		entity.m_6021_(x, y, z);
 		// Only a ServerPlayer also gets the f_8906_ call, with the same coordinates.
-		if (_ent instanceof ServerPlayer _serverPlayer)
-			_serverPlayer.f_8906_.m_9774_(_setval, _setval1, _setval2, _ent.m_146908_(), _ent.m_146909_());
+		if (entity instanceof ServerPlayer _serverPlayer)
+			_serverPlayer.f_8906_.m_9774_(x, y, z, entity.m_146908_(), entity.m_146909_());
 	}
 }
