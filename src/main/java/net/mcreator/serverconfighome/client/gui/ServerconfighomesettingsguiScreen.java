@@ -117,7 +117,7 @@ public class ServerconfighomesettingsguiScreen extends AbstractContainerScreen<S
 		// Range 0 to 5, starting at 0, step 1, precision 0, so only whole numbers 0–5 are sent.
 		Home_number_slider = new ForgeSlider(this.f_97735_ + 114, this.f_97736_ + 22, 40, 20,
 				Component.m_237115_("gui.server_config_home.serverconfighomesettingsgui.Home_number_slider_prefix"), Component.m_237115_("gui.server_config_home.serverconfighomesettingsgui.Home_number_slider_suffix"), 0, 5, 0,
-				(float) 1, 0, true) {
+				1, 0, true) {
 			@Override
 			protected void m_5697_() {
 				// Skipped while applying an incoming update, to avoid a send loop.
