@@ -23,7 +23,7 @@ public class ButtonconfirmserverconfighomeprocedureProcedure {
 		if (entity == null)
 			return;
 		// the slider value is the number of homes that get enabled
-		if ((entity instanceof Player _plr0 && _plr0.f_36096_ instanceof ServerConfigHomeModMenus.MenuAccessor ? ((ServerConfigHomeModMenus.MenuAccessor) _plr0.f_36096_).getMenuState(2, "Home_number_slider", Double.valueOf(0)) : 0) == 1) {
+		if ((entity instanceof Player player && player.f_36096_ instanceof ServerConfigHomeModMenus.MenuAccessor ? ((ServerConfigHomeModMenus.MenuAccessor) player.f_36096_).getMenuState(2, "Home_number_slider", Double.valueOf(0)) : 0) == 1) {
 			{
 				// Every branch writes all five flags, so nothing from an earlier choice is left
 				// behind.
@@ -49,7 +49,7 @@ public class ButtonconfirmserverconfighomeprocedureProcedure {
 				// already hold their new values when the map data is marked.
 				ServerConfigHomeModVariables.MapVariables.get(world).markSyncDirty();
 			}
-		} else if ((entity instanceof Player _plr9 && _plr9.f_36096_ instanceof ServerConfigHomeModMenus.MenuAccessor ? ((ServerConfigHomeModMenus.MenuAccessor) _plr9.f_36096_).getMenuState(2, "Home_number_slider", Double.valueOf(0)) : 0) == 2) {
+		} else if ((entity instanceof Player player && player.f_36096_ instanceof ServerConfigHomeModMenus.MenuAccessor ? ((ServerConfigHomeModMenus.MenuAccessor) player.f_36096_).getMenuState(2, "Home_number_slider", Double.valueOf(0)) : 0) == 2) {
 			{
 				// From here on, the chosen home's own flag is written first and the lower ones
 				// after it. The order does not matter, because markSyncDirty follows all five
@@ -74,7 +74,7 @@ public class ButtonconfirmserverconfighomeprocedureProcedure {
 				ServerConfigHomeModVariables.MapVariables.get(world).Home5activate = _setval;
 				ServerConfigHomeModVariables.MapVariables.get(world).markSyncDirty();
 			}
-		} else if ((entity instanceof Player _plr18 && _plr18.f_36096_ instanceof ServerConfigHomeModMenus.MenuAccessor ? ((ServerConfigHomeModMenus.MenuAccessor) _plr18.f_36096_).getMenuState(2, "Home_number_slider", Double.valueOf(0)) : 0) == 3) {
+		} else if ((entity instanceof Player player && player.f_36096_ instanceof ServerConfigHomeModMenus.MenuAccessor ? ((ServerConfigHomeModMenus.MenuAccessor) player.f_36096_).getMenuState(2, "Home_number_slider", Double.valueOf(0)) : 0) == 3) {
 			{
 				boolean _setval = true;
 				ServerConfigHomeModVariables.MapVariables.get(world).Home3activate = _setval;
@@ -96,7 +96,7 @@ public class ButtonconfirmserverconfighomeprocedureProcedure {
 				ServerConfigHomeModVariables.MapVariables.get(world).Home5activate = _setval;
 				ServerConfigHomeModVariables.MapVariables.get(world).markSyncDirty();
 			}
-		} else if ((entity instanceof Player _plr27 && _plr27.f_36096_ instanceof ServerConfigHomeModMenus.MenuAccessor ? ((ServerConfigHomeModMenus.MenuAccessor) _plr27.f_36096_).getMenuState(2, "Home_number_slider", Double.valueOf(0)) : 0) == 4) {
+		} else if ((entity instanceof Player player && player.f_36096_ instanceof ServerConfigHomeModMenus.MenuAccessor ? ((ServerConfigHomeModMenus.MenuAccessor) player.f_36096_).getMenuState(2, "Home_number_slider", Double.valueOf(0)) : 0) == 4) {
 			{
 				boolean _setval = true;
 				ServerConfigHomeModVariables.MapVariables.get(world).Home4activate = _setval;
@@ -118,7 +118,7 @@ public class ButtonconfirmserverconfighomeprocedureProcedure {
 				ServerConfigHomeModVariables.MapVariables.get(world).Home5activate = _setval;
 				ServerConfigHomeModVariables.MapVariables.get(world).markSyncDirty();
 			}
-		} else if ((entity instanceof Player _plr36 && _plr36.f_36096_ instanceof ServerConfigHomeModMenus.MenuAccessor ? ((ServerConfigHomeModMenus.MenuAccessor) _plr36.f_36096_).getMenuState(2, "Home_number_slider", Double.valueOf(0)) : 0) == 5) {
+		} else if ((entity instanceof Player player && player.f_36096_ instanceof ServerConfigHomeModMenus.MenuAccessor ? ((ServerConfigHomeModMenus.MenuAccessor) player.f_36096_).getMenuState(2, "Home_number_slider", Double.valueOf(0)) : 0) == 5) {
 			{
 				// Slider 5 leaves no flag false.
 				boolean _setval = true;
@@ -141,7 +141,7 @@ public class ButtonconfirmserverconfighomeprocedureProcedure {
 				ServerConfigHomeModVariables.MapVariables.get(world).Home4activate = _setval;
 				ServerConfigHomeModVariables.MapVariables.get(world).markSyncDirty();
 			}
-		} else if ((entity instanceof Player _plr45 && _plr45.f_36096_ instanceof ServerConfigHomeModMenus.MenuAccessor ? ((ServerConfigHomeModMenus.MenuAccessor) _plr45.f_36096_).getMenuState(2, "Home_number_slider", Double.valueOf(0)) : 0) == 0) {
+		} else if ((entity instanceof Player player && player.f_36096_ instanceof ServerConfigHomeModMenus.MenuAccessor ? ((ServerConfigHomeModMenus.MenuAccessor) player.f_36096_).getMenuState(2, "Home_number_slider", Double.valueOf(0)) : 0) == 0) {
 			// The test also yields 0 when entity is not a Player or the open menu is not a
 			// MenuAccessor, so those cases land here too. The chat message needs a ServerLevel,
 			// but the flags are cleared either way.
