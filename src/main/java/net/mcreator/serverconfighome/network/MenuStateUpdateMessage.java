@@ -4,6 +4,7 @@ import net.mcreator.serverconfighome.init.ServerConfigHomeModMenus;
 import net.mcreator.serverconfighome.init.ServerConfigHomeModScreens;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.network.NetworkEvent;
 
 import java.util.function.Supplier;
@@ -32,14 +33,10 @@ public class MenuStateUpdateMessage {
 	public static void handler(MenuStateUpdateMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 		NetworkEvent.Context context = contextSupplier.get();
 		context.enqueueWork(() -> {
-			if (context.getSender() != null) {
-				if (context.getSender().f_36096_ instanceof ServerConfigHomeModMenus.MenuAccessor menu)
-					menu.getMenuState().put(message.elementType + ":" + message.name, message.elementState);
-				return;
-			}
-			if (Minecraft.m_91087_().f_91074_.f_36096_ instanceof ServerConfigHomeModMenus.MenuAccessor menu)
+			Player player = context.getSender() != null ? context.getSender() : Minecraft.m_91087_().f_91074_;
+			if (player.f_36096_ instanceof ServerConfigHomeModMenus.MenuAccessor menu)
 				menu.getMenuState().put(message.elementType + ":" + message.name, message.elementState);
-			if (Minecraft.m_91087_().f_91080_ instanceof ServerConfigHomeModScreens.ScreenAccessor screen)
+			if (context.getSender() == null && Minecraft.m_91087_().f_91080_ instanceof ServerConfigHomeModScreens.ScreenAccessor screen)
 				screen.updateMenuState(message.elementType, message.name, message.elementState);
 		});
 	}
